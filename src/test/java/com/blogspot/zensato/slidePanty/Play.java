@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the game the way the launcher does, under Robolectric as the host, then plays the steps
  * given in -Dsteps (comma separated): a view id to click (btn01, nextButton, hintbutton, ...),
- * tap:X:Y on the puzzle board, or wait:MS. Each screen is printed and drawn to target/screens.
+ * tap:X:Y on the puzzle board, or wait:MS; then those of -Dinput, a file or pipe read a line a
+ * step. Each screen is printed and drawn to target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
@@ -39,6 +42,13 @@ public class Play {
         for (String step : System.getProperty("steps", "").split(",")) {
             if (!step.isEmpty()) {
                 step(step);
+            }
+        }
+        if (System.getProperty("input") != null) {
+            try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("input")))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    step(line.trim());
+                }
             }
         }
     }
