@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageSwitcher;
@@ -54,6 +55,8 @@ public class GalleryTest {
         Bitmap wallpaper = shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(wm.getDesiredMinimumHeight(), wallpaper.getHeight());
         assertEquals(480 * wallpaper.getHeight() / 310, wallpaper.getWidth());
+        Bitmap shown = BitmapFactory.decodeResource(g.getResources(), R.drawable.pict02);
+        assertEquals(shown.getPixel(240, 155), wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2));
         assertEquals("改变墙纸", ShadowToast.getTextOfLatestToast());
 
         g.findViewById(R.id.backbutton).performClick();
