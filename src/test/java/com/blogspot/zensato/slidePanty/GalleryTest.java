@@ -1,6 +1,7 @@
 package com.blogspot.zensato.slidePanty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
@@ -60,6 +61,6 @@ public class GalleryTest {
         assertEquals("改变墙纸", ShadowToast.getTextOfLatestToast());
 
         g.findViewById(R.id.backbutton).performClick();
-        assertEquals(true, g.isFinishing());
+        assertTrue(g.isFinishing());
     }
 }

@@ -2,8 +2,8 @@ package com.blogspot.zensato.slidePanty;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,7 +119,7 @@ public class PlayTest {
         assertEquals(0, shadowOf(game).getResultIntent().getIntExtra("RESULT", -1));
         shadowOf(m).receiveResult(game.getIntent(), shadowOf(game).getResultCode(), shadowOf(game).getResultIntent());
         assertEquals(0, m.readDB("LV01"));
-        assertTrue(!m.findViewById(R.id.btn02).isEnabled());
+        assertFalse(m.findViewById(R.id.btn02).isEnabled());
     }
 
     @Test
