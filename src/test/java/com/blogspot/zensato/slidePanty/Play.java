@@ -64,8 +64,9 @@ public class Play {
                     MotionEvent.ACTION_DOWN, Float.parseFloat(part[1]), Float.parseFloat(part[2]), 0));
         } else {
             View v = top.findViewById(top.getResources().getIdentifier(step, "id", top.getPackageName()));
-            System.out.println(v == null ? "no " + step + " here" : v.isEnabled() ? "" : step + " is off");
-            if (v != null && v.isEnabled()) {
+            if (v == null || !v.isEnabled()) {
+                System.out.println(v == null ? "no " + step + " here" : step + " is off");
+            } else {
                 v.performClick();
             }
         }
