@@ -80,6 +80,7 @@ public class completeAct extends Activity implements View.OnClickListener {
         // Drops the image drawable so the view no longer holds the picture once the activity is
         // gone.
         iv.setImageDrawable(null);
+        timer.cancel();
         super.onDestroy();
     }
 }

@@ -146,6 +146,12 @@ public class imageGallery extends Activity implements ViewSwitcher.ViewFactory, 
     public void onNothingSelected(AdapterView parent) {
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * ImageSwitcher calls this to build the views it alternates between. Each one is black, fills
      * the frame and fits the picture centred.

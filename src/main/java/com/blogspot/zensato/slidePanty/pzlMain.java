@@ -588,7 +588,7 @@ public class pzlMain extends Activity implements OnClickListener{
         // バージョンアップ用
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
-        	db.execSQL("drop talbe if exists " + DB_TABLE);
+        	db.execSQL("drop table if exists " + DB_TABLE);
             onCreate(db);
         }
     }

@@ -13,6 +13,8 @@ import com.blogspot.zensato.lib.puzzleViewPrefs;
  * Splash screen shown for 1.5 seconds before pzlMain opens.
  */
 public class splashAct extends Activity{
+	private Handler hdl = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		Util.setFullscreenMode(this);
@@ -22,7 +24,6 @@ public class splashAct extends Activity{
 		
 		setContentView( R.layout.splash );
 		
-		Handler hdl = new Handler();
 		hdl.postDelayed( new splashHandler(), 1500 );
 	}
 	@Override
@@ -36,6 +37,12 @@ public class splashAct extends Activity{
 		puzzleViewPrefs.width = w;	// ステータスバー等を除いた実稼動領域
 		puzzleViewPrefs.height = h;
 	}	
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before its delay ends opens no main screen.
+		hdl.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 
 	class splashHandler implements Runnable {
 		@Override

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.blogspot.zensato.lib.puzzleViewPrefs;
+
+import java.lang.reflect.Constructor;
 
 import net.nend.android.NendAdView;
 
@@ -66,6 +70,20 @@ public class LevelSelectTest {
         Intent play = shadowOf(m).getNextStartedActivity();
         assertEquals(puzzleGameAct.class.getName(), play.getComponent().getClassName());
         assertEquals(17, play.getIntExtra("PUZZLEID", 0));
+    }
+
+    @Test
+    public void anUpgradeStartsTheLevelsAfresh() throws Exception {
+        pzlMain m = open(320);
+        m.writeDB("LV01", 1);
+        Constructor<?> helper = Class.forName(pzlMain.class.getName() + "$DBHelper").getDeclaredConstructor(Context.class);
+        helper.setAccessible(true);
+        SQLiteOpenHelper h = (SQLiteOpenHelper) helper.newInstance(m);
+        h.onUpgrade(h.getWritableDatabase(), 1, 2);
+        h.close();
+        assertEquals(0, m.readDB("LV01"));
+        m.writeDB("LV01", 1);
+        assertEquals(1, m.readDB("LV01"));
     }
 
     @Test
