@@ -32,7 +32,7 @@ public class aboutAct extends Activity {
             verTv.setText("版本号 " + Util.getVersionName(getApplicationContext()));
         }
         
-        View backButton = (View)findViewById(R.id.menubutton);
+        View backButton = findViewById(R.id.menubutton);
         backButton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 finish();

@@ -32,7 +32,7 @@ public class completeAct extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.complete);
         
-        backButton = (View)findViewById(R.id.menubutton);
+        backButton = findViewById(R.id.menubutton);
         backButton.setOnClickListener(this);
 
         iv = (ImageView)findViewById(R.id.finishimg);

@@ -53,7 +53,7 @@ public class puzzleGameAct extends Activity implements View.OnClickListener, puz
             pv.setPuzzleGameAct(this);
             // PUZZLEID is 1-based. Puzzle n reads entry n-1 of every prefs array, so n must be
             // between 1 and the array length.
-            puzzleID = (getIntent().getIntExtra("PUZZLEID", 0));
+            puzzleID = getIntent().getIntExtra("PUZZLEID", 0);
             pv.initPuzzleView(prefs.pictID[puzzleID - 1],
                               R.drawable.frame,
                               prefs.pictID[puzzleID - 1],
