@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
@@ -50,10 +49,8 @@ public class completeAct extends Activity implements View.OnClickListener {
      
         aill = (AutoInvisibleLayout)findViewById(R.id.mainlayout);
         aill.setHandlerAndTimer(handler, timer);
-        Animation amin = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        aill.setFadeinAnimation(amin);              
-        Animation amout = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        aill.setFadeoutAnimation(amout);              
+        aill.setFadeinAnimation(AnimationUtils.loadAnimation(this, R.anim.fadein));
+        aill.setFadeoutAnimation(AnimationUtils.loadAnimation(this, R.anim.fadeout));
         aill.setVisibility(View.VISIBLE);
     }
 

@@ -2,14 +2,12 @@ package com.blogspot.zensato.slidePanty;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -74,10 +72,8 @@ public class imageGallery extends Activity implements ViewSwitcher.ViewFactory, 
      
         aill = (AutoInvisibleLayout)findViewById(R.id.mainlayout);
         aill.setHandlerAndTimer(handler, timer);
-        Animation amin = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        aill.setFadeinAnimation(amin);              
-        Animation amout = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        aill.setFadeoutAnimation(amout);
+        aill.setFadeinAnimation(AnimationUtils.loadAnimation(this, R.anim.fadein));
+        aill.setFadeoutAnimation(AnimationUtils.loadAnimation(this, R.anim.fadeout));
         aill.setVisibility(View.VISIBLE);
 
         ab.initAdv(this);
@@ -113,10 +109,8 @@ public class imageGallery extends Activity implements ViewSwitcher.ViewFactory, 
             // If setting the wallpaper throws IOException, the wallpaper stays unchanged and no
             // message is shown.
             try {
-                Resources r = getResources();
-                Bitmap bmp = BitmapFactory.decodeResource(r, prefs.pictID[savedPos]);
+                Bitmap bmp = BitmapFactory.decodeResource(getResources(), prefs.pictID[savedPos]);
                 WallpaperManager wm = WallpaperManager.getInstance(this);
-                int dw = wm.getDesiredMinimumWidth();
                 int dh = wm.getDesiredMinimumHeight();
                 int bw = bmp.getWidth();
                 int bh = bmp.getHeight();

@@ -32,8 +32,7 @@ public class splashAct extends Activity{
 		int w = findViewById( R.id.splashlayout ).getWidth();
 		int h = findViewById( R.id.splashlayout ).getHeight();
 		
-		int _puzzleSize = ( (w > h) ? h : w ) - 20;
-		puzzleViewPrefs.puzzleSize = _puzzleSize;
+		puzzleViewPrefs.puzzleSize = ( (w > h) ? h : w ) - 20;
 		puzzleViewPrefs.width = w;	// ステータスバー等を除いた実稼動領域
 		puzzleViewPrefs.height = h;
 	}	
